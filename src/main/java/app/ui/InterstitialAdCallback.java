@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.MainActivity;
+
+/**
+ * Full-screen callbacks for the interstitial. Dismissal and failure both clear b3.b_2.f so the
+ * same ad is not shown again.
+ */
+public final class InterstitialAdCallback extends g2.j_2 {
+    public final InterstitialAdLoadCallback owner;
+
+    public InterstitialAdCallback(InterstitialAdLoadCallback interstitialAdLoadCallback) {
+        this.owner = interstitialAdLoadCallback;
+    }
+
+    @Override // g2.j_2
+    public final void a() {
+        b3.b_2.f = null;
+        Log.d("TAG", "The ad was dismissed.");
+        final MainActivity mainActivity = this.owner.activity;
+        int i = MainActivity.DEFAULT_FLAG;
+        // After a dismissal, work is posted on the main thread 60000 ms (one minute) later.
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(13, mainActivity), 60000L);
+    }
+
+    @Override // g2.j_2
+    public final void b() {
+        // A failed show clears the slot but schedules nothing.
+        b3.b_2.f = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override // g2.j_2
+    public final void c() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

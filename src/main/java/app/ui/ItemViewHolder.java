@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
+
+import f1.e1_2;
+
+/**
+ * Holder for a regular list row: the name text, the extra text, and the layout that receives the
+ * click listener.
+ */
+public final class ItemViewHolder extends e1_2 {
+    public final TextView nameView;
+    public final TextView extraView;
+    public final RelativeLayout container;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        this.nameView = (TextView) view.findViewById(R.id.nameTextView);
+        this.extraView = (TextView) view.findViewById(R.id.extraTextView);
+        this.container = (RelativeLayout) view.findViewById(R.id.relativeLayout);
+    }
+}

@@ -1,0 +1,71 @@
+package com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.about;
+
+import android.os.Bundle;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.y_2;
+
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
+
+import d3.h_2;
+
+import z0.a0_2;
+
+public class AboutFragment extends y_2 {
+    public a0_2 binding;
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+        Transition exitTrans = TransitionInflater.from(I())
+                .inflateTransition(R.transition.slide_right);
+        g().i=exitTrans;
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View view=inflater.inflate(R.layout.fragment_about,container,false) ;
+        // The cast fails if the layout root is ever changed from a RelativeLayout.
+        RelativeLayout root = (RelativeLayout) view;
+        int missingId = R.id.appVersion;
+        // missingId is set before each lookup, so the exception names the first view the layout
+        // lacks.
+        TextView appVersion = (TextView) h_2.k(view, R.id.appVersion);
+        if (appVersion != null) {
+            missingId = R.id.devEmail;
+            TextView devEmail = (TextView) h_2.k(view, R.id.devEmail);
+            if (devEmail != null) {
+                missingId = R.id.developedBy;
+                TextView developedBy = (TextView) h_2.k(view, R.id.developedBy);
+                if (developedBy != null) {
+                    binding = new a0_2(root, root, appVersion, devEmail, developedBy);
+                    RelativeLayout rootView = (RelativeLayout) binding.m;
+                    ((TextView) binding.q).setText("Developer By:- Example Studio");
+                    ((TextView) binding.p).setText("Developer Email:- "+"developer@mail.example");
+                    // The version shown is this literal and is not read from the package.
+                    String versionName= "1.2.2";
+                    ((TextView) binding.o).setText("App Version:- "+versionName);
+
+                    return rootView;
+                }
+            }
+        }
+        // getResourceName gives the full "package:id/name" form, for example ending in
+        // ":id/devEmail".
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void w() {
+        P = true;
+        // Dropping the binding leaves the fragment holding no inflated views after this.
+        binding=null;
+    }
+}

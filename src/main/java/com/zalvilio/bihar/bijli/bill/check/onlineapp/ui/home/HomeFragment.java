@@ -1,0 +1,139 @@
+package com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j4_2;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.i0_2;
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
+
+import d3.h_2;
+
+import java.util.ArrayList;
+
+import app.ui.ItemAdapter;
+
+import z5.HomeFragmentClickListener;
+import home.RatingChangeListener;
+
+public class HomeFragment extends y_2{
+    public j4_2 binding;
+    public ArrayList items;
+    public ItemAdapter adapter;
+    public Dialog dialog;
+
+    @Override
+    public final void E(View view) {
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+        i0_2 backPressed=new i0_2(this,true,2);
+        H().s.a(this,backPressed);
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View view=inflater.inflate(R.layout.fragment_home,container,false) ;
+        NestedScrollView scrollView = (NestedScrollView) view;
+        // Five views are required, and missingId tracks the one being looked up so the exception
+        // names the first absent one.
+        int missingId = R.id.moreApps;
+        FloatingActionButton moreApps = (FloatingActionButton) h_2.k(view, R.id.moreApps);
+        if (moreApps != null) {
+            missingId = R.id.rateApp;
+            FloatingActionButton rateApp = (FloatingActionButton) h_2.k(view, R.id.rateApp);
+            if (rateApp != null) {
+                missingId = R.id.recyclerView;
+                RecyclerView listView = (RecyclerView) h_2.k(view, R.id.recyclerView);
+                if (listView != null) {
+                    missingId = R.id.shareApp;
+                    FloatingActionButton shareApp = (FloatingActionButton) h_2.k(view, R.id.shareApp);
+                    if (shareApp != null) {
+                        missingId = R.id.updateApp;
+                        FloatingActionButton updateApp = (FloatingActionButton) h_2.k(view, R.id.updateApp);
+                        if (updateApp != null) {
+                            binding = new j4_2(scrollView, scrollView, moreApps, rateApp, listView, shareApp,
+                                    updateApp);
+                            // Below, -1 is 0xFFFFFFFF, which is opaque white. layoutHome must
+                            // exist or that call throws. The buttons are told apart in the shared
+                            // listener by codes 0 to 3, and 4 belongs to the rating dialog's
+                            // submit, so the codes must stay distinct.
+                            View root = (NestedScrollView) binding.a;
+
+                            ((NestedScrollView)root.findViewById(R.id.layoutHome)).setBackgroundColor(-1);
+                            ((FloatingActionButton) binding.c).setOnClickListener(new HomeFragmentClickListener(this,0));
+                            ((FloatingActionButton) binding.g).setOnClickListener(new HomeFragmentClickListener(this,1));
+                            ((FloatingActionButton) binding.f).setOnClickListener(new HomeFragmentClickListener(this,2));
+                            ((FloatingActionButton) binding.d).setOnClickListener(new HomeFragmentClickListener(this,3));
+                            RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+                            H();
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            recyclerView.setLayoutManager(layoutManager);
+                            // The list starts empty every time the view is created.
+                            items = new ArrayList<>();
+                            adapter = new ItemAdapter(items);
+                            recyclerView.setAdapter(adapter);
+                            z4.f_2 db = z4.f_2.a();
+                            db.b("BiharBijliBillCheckApp/Buttons").a(new h0_2(3,this));
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+
+    @Override
+    public final void w() {
+        P = true;
+        r0_2 manager = l();
+        if (manager.D("one") != null) {
+            a_2 ft = new a_2(manager);
+            ft.h(this);
+            ft.d();
+        }
+        // Clearing the binding drops the references to the inflated views.
+        binding=null;
+    }
+
+    public final void showRatingDialog() {
+        // Each call builds a new dialog and replaces the field, so only the latest dialog stays
+        // reachable through it.
+        dialog = new Dialog(H(),R.style.Theme_Dialog);
+        // setContentView must come first because findViewById on a Dialog searches its content,
+        // which is empty before this.
+        dialog.setContentView(R.layout.custom_dialog);
+        // Back key and outside taps both close the dialog, so it can be dismissed without
+        // submitting.
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+
+        // custom_dialog must contain ratingBar and btn_dialog, or the listener calls below throw a
+        // NullPointerException.
+        RatingBar ratingBar = (RatingBar)dialog.findViewById(R.id.ratingBar);
+        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
+        TextView submit = (TextView)dialog.findViewById(R.id.btn_dialog);
+        // Code 4 keeps this click apart from the buttons' codes 0 to 3 in the shared listener.
+        submit.setOnClickListener(new HomeFragmentClickListener(this,4));
+
+        dialog.show();
+    }
+}
