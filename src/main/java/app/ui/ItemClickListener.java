@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
         int i = this.position;
         ListItem listItem = this.item;
-        // Positions 0 to 9 all follow one rule. A non-empty URL opens WebActivity with "url" and
+        // Every position follows one rule. A non-empty URL opens WebActivity with "url" and
         // "title" extras; an empty URL shows a toast with the item name.
         if (i == 0) {
             if (!listItem.getUrl().isEmpty()) {
@@ -153,10 +153,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             Toast.makeText(view.getContext(), "Clicked On:- " + listItem.getName(), 0).show();
-            return;
-        }
-        // Any position outside 0 to 9 does nothing, even though an ad may already have been shown.
-        if (i != 9) {
             return;
         }
         if (!listItem.getUrl().isEmpty()) {

@@ -151,6 +151,12 @@ public class WebActivity extends l_2 implements j_2 {
         printManager.print(jobName, printAdapter, builder.build());
     }
 
+    // Pull-to-refresh reloads the page; WebPageClient stops the spinner when it finishes.
+    @Override
+    public final void onRefresh() {
+        webView.reload();
+    }
+
     @Override
     public final boolean z() {
         onBackPressed();

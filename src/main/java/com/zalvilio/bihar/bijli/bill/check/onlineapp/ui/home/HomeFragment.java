@@ -29,8 +29,10 @@ import app.ui.ItemAdapter;
 
 import z5.HomeFragmentClickListener;
 import home.RatingChangeListener;
+import realtime.RealtimeDatabase;
 
 public class HomeFragment extends y_2{
+    public static final int NO_FLAGS = 0;
     public j4_2 binding;
     public ArrayList items;
     public ItemAdapter adapter;
@@ -89,8 +91,8 @@ public class HomeFragment extends y_2{
                             items = new ArrayList<>();
                             adapter = new ItemAdapter(items);
                             recyclerView.setAdapter(adapter);
-                            z4.f_2 db = z4.f_2.a();
-                            db.b("BiharBijliBillCheckApp/Buttons").a(new h0_2(3,this));
+                            RealtimeDatabase db = RealtimeDatabase.getInstance();
+                            db.getReference("BiharBijliBillCheckApp/Buttons").addValueListener(new h0_2(3,this));
                             return root;
                         }
                     }

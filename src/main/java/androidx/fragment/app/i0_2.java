@@ -1,0 +1,38 @@
+package androidx.fragment.app;
+
+import android.app.AlertDialog;
+
+import androidx.activity.BackCallback;
+
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
+
+import z5.DismissDialogClickListener;
+import z5.HomeDialogClickListener;
+
+/**
+ * Back handler of a fragment. Kind 2 asks on Home whether to exit: Yes finishes, Rate opens the
+ * rating dialog, No closes the question.
+ */
+public final class i0_2 extends BackCallback {
+    public final y_2 fragment;
+    public final int kind;
+
+    public i0_2(y_2 fragment, boolean enabled, int kind) {
+        super(enabled);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void handleBack() {
+        if (kind == 2) {
+            HomeFragment homeFragment = (HomeFragment) fragment;
+            new AlertDialog.Builder(homeFragment.H())
+                    .setMessage("Do you want to exit?")
+                    .setPositiveButton("Yes", new HomeDialogClickListener(homeFragment, 0))
+                    .setNeutralButton("Rate", new HomeDialogClickListener(homeFragment, 1))
+                    .setNegativeButton("No", new DismissDialogClickListener())
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for androidx's BackStackRecord (a fragment transaction): h = remove, d = commit.
+package androidx.fragment.app;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public final class a_2 {
+    public final r0_2 manager;
+    private final ArrayList<Object[]> ops = new ArrayList<>();
+    public String name;
+    private boolean addToBackStack;
+
+    public a_2(r0_2 manager) {
+        this.manager = manager;
+    }
+
+    public final a_2 h(y_2 fragment) {
+        ops.add(new Object[]{false, fragment, fragment.container, fragment.tag});
+        return this;
+    }
+
+    public final a_2 replace(ViewGroup container, y_2 fragment, String tag) {
+        for (y_2 old : manager.fragments) {
+            if (old.container == container) {
+                h(old);
+            }
+        }
+        ops.add(new Object[]{true, fragment, container, tag});
+        return this;
+    }
+
+    public final a_2 addToBackStack(String name) {
+        this.name = name;
+        addToBackStack = true;
+        return this;
+    }
+
+    public final int d() {
+        for (Object[] op : ops) {
+            run(op, (Boolean) op[0]);
+        }
+        if (addToBackStack) {
+            manager.d.add(this);
+        }
+        return manager.d.size() - 1;
+    }
+
+    // Undoes the operations in reverse order.
+    final void reverse() {
+        for (int i = ops.size() - 1; i >= 0; i--) {
+            run(ops.get(i), !(Boolean) ops.get(i)[0]);
+        }
+    }
+
+    private void run(Object[] op, boolean add) {
+        if (add) {
+            manager.attach((y_2) op[1], (ViewGroup) op[2], (String) op[3]);
+        } else {
+            manager.detach((y_2) op[1]);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx's LinearLayoutManager: only its orientation (1 = vertical).
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for AppCompat's ActionBar, acting on the framework's android.app.ActionBar.
+package compat;
+
+import android.app.ActionBar;
+
+public class SupportBar {
+    public final ActionBar bar;
+
+    public SupportBar(ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void onDestroy() {
+    }
+
+    public final void q(CharSequence title) {
+        bar.setTitle(title);
+    }
+
+    public final void m(boolean homeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(homeAsUp);
+    }
+
+    public final void setHomeAsUpIndicator(int resId) {
+        bar.setHomeAsUpIndicator(resId);
+    }
+}

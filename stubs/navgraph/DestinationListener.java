@@ -1,0 +1,6 @@
+// Stand-in for androidx Navigation's OnDestinationChangedListener.
+package navgraph;
+
+public interface DestinationListener {
+    void onDestinationChanged(NavigationController controller, Destination destination);
+}
