@@ -16,8 +16,9 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
         super(context, attrs);
     }
 
+    // -1 is FrameLayout's unset gravity: the content, not a drawer.
     private int side(int gravity) {
-        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        return gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
     private boolean isDrawer(View child) {
