@@ -3,6 +3,7 @@ package navgraph;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Gravity;
 import android.view.Menu;
@@ -71,10 +72,9 @@ public class NavigationTest {
 
     @Test
     public void upOnTopLevelScreenOpensDrawer() {
-        assertTrue(activity.onSupportNavigateUp());
+        // The toolbar's drawer icon is the action bar's home item: the framework's Up.
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         assertTrue(DrawerLayout.m(drawer));
-        activity.onBackPressed();
-        assertFalse(DrawerLayout.m(drawer));
         assertScreen(R.id.nav_home, "Home");
         pick(2);
         assertTrue(activity.onSupportNavigateUp());

@@ -12,6 +12,8 @@ import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
 import realtime.DataSnapshot;
 import realtime.ValueListener;
 
+import z5.DismissDialogClickListener;
+
 /**
  * The realtime database's value listener. Kind 2 compares MainActivity's version with the
  * published one; any other kind (3) fills HomeFragment's list.
@@ -41,7 +43,7 @@ public final class h0_2 implements ValueListener {
                         .setTitle("Update available")
                         .setMessage("A new version of this app is available. Please update to continue getting the latest bill links.")
                         .setPositiveButton("Update", (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_URL))))
-                        .setNegativeButton("Later", (dialog, which) -> dialog.dismiss())
+                        .setNegativeButton("Later", new DismissDialogClickListener())
                         .show();
                 return;
             default:

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.SslErrorHandler;
+
+import app.ui.SslDialogClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +74,24 @@ public class WebActivityTest {
         activity.onCreateOptionsMenu(menu);
         assertEquals("Print", menu.findItem(R.id.action_share).getTitle().toString());
         assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_share)));
+    }
+
+    @Test
+    public void sslDialogKindZeroProceedsOtherKindsCancel() {
+        StringBuilder calls = new StringBuilder();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                calls.append("proceed ");
+            }
+
+            @Override
+            public void cancel() {
+                calls.append("cancel");
+            }
+        };
+        new SslDialogClickListener(handler, 0).onClick(null, 0);
+        new SslDialogClickListener(handler, 1).onClick(null, 0);
+        assertEquals("proceed cancel", calls.toString());
     }
 }
