@@ -31,6 +31,12 @@ public class l_2 extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        fragmentManager.destroyViews();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (!s.handle()) {
             super.onBackPressed();

@@ -1,4 +1,4 @@
-// Stand-in for the realtime database SDK's reference: a path and listening on it.
+// Stand-in for the realtime database SDK's reference: a path and listening on it, or no longer.
 package realtime;
 
 public final class DatabaseReference {
@@ -16,5 +16,9 @@ public final class DatabaseReference {
 
     public void addValueListener(ValueListener listener) {
         database.addValueListener(path, listener);
+    }
+
+    public void removeValueListener(ValueListener listener) {
+        database.removeValueListener(path, listener);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the realtime database SDK's entry point: value listeners on paths, each fed with
-// the server's answers on the main thread.
+// the server's answers on the main thread until they are removed.
 package realtime;
 
 import android.os.Handler;
@@ -36,6 +36,10 @@ public final class RealtimeDatabase implements ResultCallback {
     void addValueListener(String path, ValueListener listener) {
         listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
         connection.listen(path);
+    }
+
+    void removeValueListener(String path, ValueListener listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
     }
 
     // A server message {"path": ..., "value": ...} goes to every listener of that path.

@@ -1,10 +1,12 @@
 package contact;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.y_2;
 
@@ -38,6 +40,10 @@ public final class ContactClickListener implements View.OnClickListener {
                 + "\n Message:- " + messageInput.getText();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("mailto:support@mail.example?subject=Contact from Bihar Bijli Bill Check App&body=" + Uri.encode(body)));
-        fragment.M(intent);
+        try {
+            fragment.M(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(view.getContext(), "No email app found", 0).show();
+        }
     }
 }

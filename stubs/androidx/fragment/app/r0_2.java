@@ -39,6 +39,13 @@ public final class r0_2 {
         }
     }
 
+    // The activity is destroyed: each fragment's view goes with it.
+    public final void destroyViews() {
+        for (y_2 fragment : new ArrayList<>(fragments)) {
+            detach(fragment);
+        }
+    }
+
     // Creates the fragment once, then its view inside the container.
     final void attach(y_2 fragment, ViewGroup container, String tag) {
         fragment.host = activity;

@@ -39,7 +39,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 mainActivity.adRequested = true;
                 mainActivity.adView.setAdUnitId("YOUR_MAIN_BANNER_AD_UNIT_ID");
                 // getCurrentWindowMetrics exists only from API 30, so below that bounds stays
-                // null.
+                // null and the display's width stands in for it.
                 WindowMetrics currentWindowMetrics = Build.VERSION.SDK_INT >= 30 ? mainActivity.getWindowManager().getCurrentWindowMetrics() : null;
                 if (Build.VERSION.SDK_INT >= 30) {
                     bounds = currentWindowMetrics.getBounds();
@@ -49,7 +49,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // A width of 0 means the container is not measured yet, so the window width is
                 // used instead.
                 if (containerWidth == 0.0f) {
-                    containerWidth = ((Rect) windowBounds).width();
+                    containerWidth = windowBounds != null ? ((Rect) windowBounds).width() : mainActivity.getResources().getDisplayMetrics().widthPixels;
                 }
                 // Pixels are converted to dp for the adaptive size. For example, 1080 px at
                 // density 2.75 gives 392 dp after truncation.
@@ -73,7 +73,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 Object windowBounds2 = bounds;
                 float containerWidth2 = webActivity.adContainer.getWidth();
                 if (containerWidth2 == 0.0f) {
-                    containerWidth2 = ((Rect) windowBounds2).width();
+                    containerWidth2 = windowBounds2 != null ? ((Rect) windowBounds2).width() : webActivity.getResources().getDisplayMetrics().widthPixels;
                 }
                 width = (int) (containerWidth2 / webActivity.getResources().getDisplayMetrics().density);
                 g2.g_2 adSize2 = g2.g_2.a(webActivity, width);

@@ -1,11 +1,13 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Submit-button handler for the feedback dialog. It builds an email draft from the typed text plus
@@ -43,8 +45,12 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         // The body is URI-encoded so newlines and characters such as & or ? cannot break the
         // mailto query.
         intent.setData(Uri.parse("mailto:support@mail.example?subject=Feedback for Bihar Bijli Bill Check App&body=" + Uri.encode(body)));
-        feedbackDialogFragment.M(intent);
-        // The dialog closes only after the intent has been handed off.
+        try {
+            feedbackDialogFragment.M(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(view.getContext(), "No email app found", 0).show();
+        }
+        // The dialog closes once the intent has been handed off or refused.
         feedbackDialogFragment.dialog.dismiss();
     }
 }

@@ -44,11 +44,12 @@ public final class WebPageClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         String uri = webResourceRequest.getUrl().toString();
-        // URLs without "www" are loaded into this WebView explicitly. Both branches return false,
+        // URLs without "www" are loaded into this WebView explicitly, and true stops the default
+        // navigation from loading them a second time. Others load through the default navigation,
         // so every navigation stays inside the WebView.
         if (!uri.contains("www")) {
             webView.loadUrl(uri);
-            return false;
+            return true;
         }
         return false;
     }

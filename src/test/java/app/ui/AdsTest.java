@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.MainActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -59,5 +62,23 @@ public class AdsTest {
         assertSame(webActivity.webView, ((e3.v2_2) e3.l2_2.a).webView);
         web.pause().stop().destroy();
         assertEquals(true, webActivity.adView.destroyed);
+    }
+
+    @Test
+    public void bannerBelowApi30BeforeLayoutTakesTheDisplayWidth() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        Intent intent = new Intent().putExtra("url", "https://x.example").putExtra("title", "Bill");
+        WebActivity webActivity = Robolectric.buildActivity(WebActivity.class, intent).create().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            new AdLayoutListener(activity, 0).onGlobalLayout();
+            new AdLayoutListener(webActivity, 1).onGlobalLayout();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        assertEquals((int) (metrics.widthPixels / metrics.density), activity.adView.adSize.width);
+        assertEquals((int) (metrics.widthPixels / metrics.density), webActivity.adView.adSize.width);
     }
 }

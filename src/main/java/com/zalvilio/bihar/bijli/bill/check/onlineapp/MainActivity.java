@@ -108,6 +108,7 @@ public class MainActivity extends CompatActivity {
     public FrameLayout adContainer;
     public boolean adRequested = false;
     public DrawerLayout drawerLayout;
+    public h0_2 versionListener;
 
     /**
      * Each call sends a new interstitial request. The result goes to InterstitialAdLoadCallback,
@@ -147,10 +148,11 @@ public class MainActivity extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The value listener is registered only while this activity is neither finishing nor
-        // destroyed.
+        // destroyed, and removed in onDestroy.
         if (!(isFinishing()) && !(isDestroyed())) {
+            versionListener = new h0_2(2, this);
             RealtimeDatabase.getInstance().getReference("BiharBijliBillCheckApp").child("newVersionName")
-                    .addValueListener(new h0_2(2, this));
+                    .addValueListener(versionListener);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout is inflated without a parent and its required views are looked up by hand.
@@ -334,6 +336,8 @@ public class MainActivity extends CompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        RealtimeDatabase.getInstance().getReference("BiharBijliBillCheckApp").child("newVersionName")
+                .removeValueListener(versionListener);
         super.onDestroy();
     }
 

@@ -19,20 +19,28 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ListItem;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import realtime.RealtimeDatabase;
+import realtime.ValueListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -126,6 +134,16 @@ public class MainActivityTest {
         String mail = nextUri();
         assertTrue(mail.startsWith("mailto:") && mail.contains("Device%20Info") && mail.contains("Bill%20not%20shown"));
         assertFalse(feedback.isShowing());
+
+        // No mail app: no crash, the user is told and the dialog still closes.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(R.id.rateApp);
+        ((RatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar)).setRating(1);
+        feedback = ShadowDialog.getLatestDialog();
+        ((EditText) feedback.findViewById(R.id.feedback)).setText("Bill not shown");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isShowing());
     }
 
     @Test
@@ -142,6 +160,9 @@ public class MainActivityTest {
         click(R.id.btnContact);
         String mail = nextUri();
         assertTrue(mail.startsWith("mailto:") && mail.contains("Asha") && mail.contains("1234") && mail.contains("Wrong%20bill"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(R.id.btnContact);
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -168,5 +189,19 @@ public class MainActivityTest {
         assertEquals("Bill 10", web.getStringExtra("title"));
         list.getChildAt(0).performClick();
         assertEquals("Clicked On:- Bill 0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closedScreenLeavesNoDatabaseListener() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity closed = controller.get();
+        Object home = closed.getSupportFragmentManager().fragments.get(0);
+        controller.pause().stop().destroy();
+        for (List<ValueListener> listeners : RealtimeDatabase.getInstance().listeners.values()) {
+            for (ValueListener listener : listeners) {
+                Object target = ((h0_2) listener).target;
+                assertTrue(target != closed && target != home);
+            }
+        }
     }
 }

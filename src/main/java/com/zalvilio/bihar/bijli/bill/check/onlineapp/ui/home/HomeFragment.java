@@ -37,6 +37,7 @@ public class HomeFragment extends y_2{
     public ArrayList items;
     public ItemAdapter adapter;
     public Dialog dialog;
+    public h0_2 buttonsListener;
 
     @Override
     public final void E(View view) {
@@ -92,7 +93,8 @@ public class HomeFragment extends y_2{
                             adapter = new ItemAdapter(items);
                             recyclerView.setAdapter(adapter);
                             RealtimeDatabase db = RealtimeDatabase.getInstance();
-                            db.getReference("BiharBijliBillCheckApp/Buttons").addValueListener(new h0_2(3,this));
+                            buttonsListener = new h0_2(3,this);
+                            db.getReference("BiharBijliBillCheckApp/Buttons").addValueListener(buttonsListener);
                             return root;
                         }
                     }
@@ -114,6 +116,7 @@ public class HomeFragment extends y_2{
         }
         // Clearing the binding drops the references to the inflated views.
         binding=null;
+        RealtimeDatabase.getInstance().getReference("BiharBijliBillCheckApp/Buttons").removeValueListener(buttonsListener);
     }
 
     public final void showRatingDialog() {
