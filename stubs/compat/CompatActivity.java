@@ -1,15 +1,50 @@
-// Stand-in for AppCompatActivity's onSupportNavigateUp, reached through the Up handler z().
+// Stand-in for AppCompat's AppCompatActivity on the framework Activity: back dispatcher, support
+// action bar, Up handler and the fragment manager.
 package compat;
 
-import d.l_2;
+import android.app.Activity;
 
-public class CompatActivity extends l_2 {
+import androidx.activity.BackDispatcher;
+import androidx.fragment.app.r0_2;
+
+public class CompatActivity extends Activity {
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher();
+    private final r0_2 fragmentManager = new r0_2(this);
+    private final CompatDelegate delegate = new CompatDelegate(this);
+
+    public final SupportBar getSupportActionBar() {
+        delegate.initWindowDecorActionBar();
+        return delegate.actionBar;
+    }
+
+    // Up handler; the framework's Up (home item of the action bar) ends here.
+    public boolean onSupportNavigateUp() {
+        return super.onNavigateUp();
+    }
+
     @Override
-    public final boolean z() {
+    public final boolean onNavigateUp() {
         return onSupportNavigateUp();
     }
 
-    public boolean onSupportNavigateUp() {
-        return super.z();
+    @Override
+    protected void onDestroy() {
+        fragmentManager.destroyViews();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!onBackPressedDispatcher.handle()) {
+            super.onBackPressed();
+        }
+    }
+
+    public final r0_2 getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    public final Object getDelegate() {
+        return delegate;
     }
 }

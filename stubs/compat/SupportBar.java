@@ -13,11 +13,11 @@ public class SupportBar {
     public void onDestroy() {
     }
 
-    public final void q(CharSequence title) {
+    public final void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 
-    public final void m(boolean homeAsUp) {
+    public final void setDisplayHomeAsUpEnabled(boolean homeAsUp) {
         bar.setDisplayHomeAsUpEnabled(homeAsUp);
     }
 

@@ -9,9 +9,9 @@ import android.content.res.XmlResourceParser;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.p0_2;
 import androidx.fragment.app.r0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
-import d.l_2;
+import compat.CompatActivity;
 
 import graphs.GraphHelpers;
 
@@ -40,7 +40,7 @@ public final class NavigationController {
     public NavigationController(Activity activity, NavHostView host) {
         this.activity = activity;
         this.host = host;
-        this.manager = ((l_2) activity).getSupportFragmentManager();
+        this.manager = ((CompatActivity) activity).getSupportFragmentManager();
         graph = inflate(activity, host.graphId);
         // A pop done on r0_2 (Back) trims the queue to match.
         manager.backStackListeners.add(() -> {
@@ -130,9 +130,9 @@ public final class NavigationController {
     }
 
     private void show(Destination destination, boolean addToBackStack) {
-        y_2 fragment;
+        Fragment fragment;
         try {
-            fragment = (y_2) Class.forName(destination.className).getDeclaredConstructor().newInstance();
+            fragment = (Fragment) Class.forName(destination.className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create fragment " + destination.className, e);
         }

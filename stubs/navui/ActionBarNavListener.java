@@ -5,32 +5,32 @@ package navui;
 
 import compat.SupportBar;
 
-import d.l_2;
+import compat.CompatActivity;
 
 import navgraph.Destination;
 import navgraph.DestinationListener;
 import navgraph.NavigationController;
 
 public final class ActionBarNavListener implements DestinationListener {
-    public final l_2 activity;
+    public final CompatActivity activity;
     public final AppBarConfig configuration;
 
-    public ActionBarNavListener(l_2 activity, AppBarConfig configuration) {
+    public ActionBarNavListener(CompatActivity activity, AppBarConfig configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }
 
     @Override
     public void onDestinationChanged(NavigationController controller, Destination destination) {
-        SupportBar bar = activity.x();
+        SupportBar bar = activity.getSupportActionBar();
         if (destination.label != null) {
-            bar.q(destination.label);
+            bar.setTitle(destination.label);
         }
         boolean topLevel = configuration.isTopLevelDestination(destination);
         if (topLevel && configuration.openableLayout == null) {
-            bar.m(false);
+            bar.setDisplayHomeAsUpEnabled(false);
         } else {
-            bar.m(true);
+            bar.setDisplayHomeAsUpEnabled(true);
             bar.setHomeAsUpIndicator(topLevel ? android.R.drawable.ic_menu_sort_by_size : 0);
         }
     }

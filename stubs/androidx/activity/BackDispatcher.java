@@ -2,20 +2,20 @@
 // fragment is on screen handles Back.
 package androidx.activity;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 public final class BackDispatcher {
     private final ArrayList<Object[]> callbacks = new ArrayList<>();
 
-    public final void a(y_2 owner, BackCallback callback) {
+    public final void addCallback(Fragment owner, BackCallback callback) {
         callbacks.add(new Object[]{owner, callback});
     }
 
     public final boolean handle() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            y_2 owner = (y_2) callbacks.get(i)[0];
+            Fragment owner = (Fragment) callbacks.get(i)[0];
             BackCallback callback = (BackCallback) callbacks.get(i)[1];
             if (callback.enabled && owner.view != null) {
                 callback.handleBack();

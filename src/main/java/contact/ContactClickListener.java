@@ -8,19 +8,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Contact form's send button: an empty field gets an error and nothing is sent; otherwise an email
  * draft with the three values is opened.
  */
 public final class ContactClickListener implements View.OnClickListener {
-    public final y_2 fragment;
+    public final Fragment fragment;
     public final EditText nameInput;
     public final EditText connectionNoInput;
     public final EditText messageInput;
 
-    public ContactClickListener(y_2 fragment, EditText nameInput, EditText connectionNoInput, EditText messageInput) {
+    public ContactClickListener(Fragment fragment, EditText nameInput, EditText connectionNoInput, EditText messageInput) {
         this.fragment = fragment;
         this.nameInput = nameInput;
         this.connectionNoInput = connectionNoInput;
@@ -41,7 +41,7 @@ public final class ContactClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("mailto:support@mail.example?subject=Contact from Bihar Bijli Bill Check App&body=" + Uri.encode(body)));
         try {
-            fragment.M(intent);
+            fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(view.getContext(), "No email app found", 0).show();
         }

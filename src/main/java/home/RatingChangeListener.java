@@ -22,9 +22,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         if (rating >= 4) {
-            fragment.M(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricitybill.app")));
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricitybill.app")));
         } else {
-            new FeedbackDialogFragment().show(fragment.l(), "feedback");
+            new FeedbackDialogFragment().show(fragment.getParentFragmentManager(), "feedback");
         }
         fragment.dialog.dismiss();
     }

@@ -28,6 +28,6 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             }
             case 0: 
         }
-        homeFragment.H().finish();
+        homeFragment.requireActivity().finish();
     }
 }

@@ -44,11 +44,11 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", "\u092c\u093f\u0939\u093e\u0930 \u0935\u093f\u0926\u094d\u0926\u0941\u0924 \u0909\u092a\u092d\u094b\u0915\u094d\u0924\u093e , \u0907\u0938 \u090f\u092a \u0915\u094b \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u0915\u0947 \u0906\u092a \u0918\u0930 \u092c\u0948\u0920\u0947 \u0905\u092a\u0928\u093e \u092c\u093f\u091c\u0932\u0940 \u092c\u093f\u0932 \u091a\u0947\u0915 \u0915\u0930 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902- \uD83D\uDC47\n App Download Link :- https://play.google.com/store/apps/details?id=com.example.electricitybill.app");
                 // The chooser makes the user pick the target app each time instead of going
                 // straight to a remembered default.
-                homeFragment.M(Intent.createChooser(intent, "Share Now"));
+                homeFragment.startActivity(Intent.createChooser(intent, "Share Now"));
                 return;
             }
             case 1: {
-                homeFragment.M(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricitybill.app")));
+                homeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricitybill.app")));
                 return;
             }
             case 0: 
@@ -56,6 +56,6 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
         // Only action 0 reaches this point, because every other branch returns first.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
-        homeFragment.M(intent);
+        homeFragment.startActivity(intent);
     }
 }

@@ -15,13 +15,13 @@ public final class a_2 {
         this.manager = manager;
     }
 
-    public final a_2 h(y_2 fragment) {
+    public final a_2 h(Fragment fragment) {
         ops.add(new Object[]{false, fragment, fragment.container, fragment.tag});
         return this;
     }
 
-    public final a_2 replace(ViewGroup container, y_2 fragment, String tag) {
-        for (y_2 old : manager.fragments) {
+    public final a_2 replace(ViewGroup container, Fragment fragment, String tag) {
+        for (Fragment old : manager.fragments) {
             if (old.container == container) {
                 h(old);
             }
@@ -55,9 +55,9 @@ public final class a_2 {
 
     private void run(Object[] op, boolean add) {
         if (add) {
-            manager.attach((y_2) op[1], (ViewGroup) op[2], (String) op[3]);
+            manager.attach((Fragment) op[1], (ViewGroup) op[2], (String) op[3]);
         } else {
-            manager.detach((y_2) op[1]);
+            manager.detach((Fragment) op[1]);
         }
     }
 }

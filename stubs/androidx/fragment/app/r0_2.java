@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.l_2;
+import compat.CompatActivity;
 
 import java.util.ArrayList;
 
 public final class r0_2 {
-    public final l_2 activity;
+    public final CompatActivity activity;
     public ArrayList<a_2> d = new ArrayList<>();
-    public final ArrayList<y_2> fragments = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<Runnable> backStackListeners = new ArrayList<>();
 
-    public r0_2(l_2 activity) {
+    public r0_2(CompatActivity activity) {
         this.activity = activity;
     }
 
-    public final y_2 D(String tag) {
-        for (y_2 fragment : fragments) {
+    public final Fragment D(String tag) {
+        for (Fragment fragment : fragments) {
             if (tag.equals(fragment.tag)) {
                 return fragment;
             }
@@ -41,13 +41,13 @@ public final class r0_2 {
 
     // The activity is destroyed: each fragment's view goes with it.
     public final void destroyViews() {
-        for (y_2 fragment : new ArrayList<>(fragments)) {
+        for (Fragment fragment : new ArrayList<>(fragments)) {
             detach(fragment);
         }
     }
 
     // Creates the fragment once, then its view inside the container.
-    final void attach(y_2 fragment, ViewGroup container, String tag) {
+    final void attach(Fragment fragment, ViewGroup container, String tag) {
         fragment.host = activity;
         fragment.manager = this;
         fragment.tag = tag;
@@ -55,32 +55,32 @@ public final class r0_2 {
         fragments.add(fragment);
         if (!fragment.created) {
             fragment.created = true;
-            fragment.t(null);
+            fragment.onCreate(null);
         }
         if (container != null) {
-            fragment.P = false;
-            View view = fragment.u(LayoutInflater.from(activity), container);
+            fragment.called = false;
+            View view = fragment.onCreateView(LayoutInflater.from(activity), container);
             fragment.view = view;
             if (view != null) {
                 container.addView(view);
-                fragment.E(view);
+                fragment.onViewCreated(view);
             }
         }
     }
 
     // Removes the view with the fragment's exit transition, then tells the fragment.
-    final void detach(y_2 fragment) {
+    final void detach(Fragment fragment) {
         fragments.remove(fragment);
         View view = fragment.view;
         if (view == null) {
             return;
         }
-        Object exit = fragment.g().i;
+        Object exit = fragment.ensureAnimationInfo().exitTransition;
         if (exit instanceof Transition && fragment.container.isLaidOut()) {
             TransitionManager.beginDelayedTransition(fragment.container, (Transition) exit);
         }
         fragment.container.removeView(view);
         fragment.view = null;
-        fragment.w();
+        fragment.onDestroyView();
     }
 }

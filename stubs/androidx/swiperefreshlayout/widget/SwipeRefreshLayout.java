@@ -10,11 +10,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import o1.j_2;
-
 public class SwipeRefreshLayout extends FrameLayout {
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
     public final ProgressBar spinner;
-    private j_2 listener;
+    private OnRefreshListener listener;
     private float downY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -25,7 +27,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
-    public final void setOnRefreshListener(j_2 listener) {
+    public final void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 

@@ -14,9 +14,9 @@ import com.zalvilio.bihar.bijli.bill.check.onlineapp.WebActivity;
  */
 public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
-    public final d.l_2 host;
+    public final compat.CompatActivity host;
 
-    public AdLayoutListener(d.l_2 activityHost, int i) {
+    public AdLayoutListener(compat.CompatActivity activityHost, int i) {
         this.kind = i;
         this.host = activityHost;
     }
@@ -27,7 +27,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         int width;
         int i = this.kind;
         Object bounds = null;
-        d.l_2 activityHost = this.host;
+        compat.CompatActivity activityHost = this.host;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activityHost;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
@@ -12,14 +12,14 @@ import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
  * Dialog with a feedback field and a submit button. The listener reaches both the dialog and
  * deviceInfo through this fragment.
  */
-public class FeedbackDialogFragment extends s_2 {
+public class FeedbackDialogFragment extends DialogFragment {
     public static final int DEFAULT_CODE = 0;
     public Dialog dialog;
     public String deviceInfo;
 
-    @Override // androidx.fragment.app.s_2
-    public final Dialog O() {
-        Dialog dialog = new Dialog(H(), R.style.Theme_Dialog);
+    @Override // androidx.fragment.app.DialogFragment
+    public final Dialog onCreateDialog() {
+        Dialog dialog = new Dialog(requireActivity(), R.style.Theme_Dialog);
         // Kept in a field because FeedbackSubmitListener dismisses the dialog through this
         // reference.
         this.dialog = dialog;

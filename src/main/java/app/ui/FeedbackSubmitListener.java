@@ -46,7 +46,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         // mailto query.
         intent.setData(Uri.parse("mailto:support@mail.example?subject=Feedback for Bihar Bijli Bill Check App&body=" + Uri.encode(body)));
         try {
-            feedbackDialogFragment.M(intent);
+            feedbackDialogFragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(view.getContext(), "No email app found", 0).show();
         }

@@ -14,10 +14,10 @@ import z5.HomeDialogClickListener;
  * rating dialog, No closes the question.
  */
 public final class i0_2 extends BackCallback {
-    public final y_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public i0_2(y_2 fragment, boolean enabled, int kind) {
+    public i0_2(Fragment fragment, boolean enabled, int kind) {
         super(enabled);
         this.fragment = fragment;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class i0_2 extends BackCallback {
     public final void handleBack() {
         if (kind == 2) {
             HomeFragment homeFragment = (HomeFragment) fragment;
-            new AlertDialog.Builder(homeFragment.H())
+            new AlertDialog.Builder(homeFragment.requireActivity())
                     .setMessage("Do you want to exit?")
                     .setPositiveButton("Yes", new HomeDialogClickListener(homeFragment, 0))
                     .setNeutralButton("Rate", new HomeDialogClickListener(homeFragment, 1))

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import d.l_2;
+import compat.CompatActivity;
 
 import d6.a_2;
 
@@ -39,8 +39,6 @@ import l2.k_2;
 import l2.l1_2;
 import l2.m_2;
 
-import o1.j_2;
-
 import app.ui.AdLayoutListener;
 import app.ui.WebPageClient;
 import app.ui.WebProgressClient;
@@ -49,7 +47,7 @@ import app.ui.WebProgressClient;
  * Shows the page from the "url" intent extra under the "title" extra, with a banner ad and a print
  * menu item.
  */
-public class WebActivity extends l_2 implements j_2 {
+public class WebActivity extends CompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public WebView webView;
     public ProgressBar progressBar;
     public String title;
@@ -63,13 +61,13 @@ public class WebActivity extends l_2 implements j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         title = getIntent().getStringExtra("title");
-        Objects.requireNonNull(x()).q(title);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(title);
         adContainer = findViewById(R.id.adContainerWeb);
         adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 1));
-        if (x() != null) {
-            x().m(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         webView = new WebView(getApplicationContext());
         swipeRefresh = findViewById(R.id.swipeRefresh);
@@ -158,7 +156,7 @@ public class WebActivity extends l_2 implements j_2 {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

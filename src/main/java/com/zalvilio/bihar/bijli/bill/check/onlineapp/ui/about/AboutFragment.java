@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
@@ -17,19 +17,19 @@ import d3.h_2;
 
 import z0.a0_2;
 
-public class AboutFragment extends y_2 {
+public class AboutFragment extends Fragment {
     public a0_2 binding;
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
-        Transition exitTrans = TransitionInflater.from(I())
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Transition exitTrans = TransitionInflater.from(requireContext())
                 .inflateTransition(R.transition.slide_right);
-        g().i=exitTrans;
+        ensureAnimationInfo().exitTransition=exitTrans;
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view=inflater.inflate(R.layout.fragment_about,container,false) ;
         // The cast fails if the layout root is ever changed from a RelativeLayout.
         RelativeLayout root = (RelativeLayout) view;
@@ -63,8 +63,8 @@ public class AboutFragment extends y_2 {
     }
 
     @Override
-    public final void w() {
-        P = true;
+    public final void onDestroyView() {
+        called = true;
         // Dropping the binding leaves the fragment holding no inflated views after this.
         binding=null;
     }

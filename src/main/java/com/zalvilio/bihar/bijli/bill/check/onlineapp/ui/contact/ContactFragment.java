@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
@@ -27,12 +27,12 @@ import q1.u0_2;
 
 import contact.ContactClickListener;
 
-public class ContactFragment extends y_2 {
+public class ContactFragment extends Fragment {
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
-        Context context=I();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context=requireContext();
         u0_2 inflater = new u0_2(context);
         XmlResourceParser xmlResourceParser = context.getResources().getXml(R.transition.slide_right);
         t0_2 transition;
@@ -52,11 +52,11 @@ public class ContactFragment extends y_2 {
         } finally {
             xmlResourceParser.close();
         }
-        g().i=transition;
+        ensureAnimationInfo().exitTransition=transition;
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view=inflater.inflate(R.layout.fragment_contact,container,false);
         // Lookups run in the order btnContact, editConnectionNo, editMsg, editName. missingId is
         // set before each, so the message names the first one missing.
@@ -88,9 +88,9 @@ public class ContactFragment extends y_2 {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // No binding is kept here, so there is nothing to clear.
-        P = true;
+        called = true;
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.r0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import z5.HomeFragmentClickListener;
 import home.RatingChangeListener;
 import realtime.RealtimeDatabase;
 
-public class HomeFragment extends y_2{
+public class HomeFragment extends Fragment{
     public static final int NO_FLAGS = 0;
     public j4_2 binding;
     public ArrayList items;
@@ -40,18 +40,18 @@ public class HomeFragment extends y_2{
     public h0_2 buttonsListener;
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         i0_2 backPressed=new i0_2(this,true,2);
-        H().s.a(this,backPressed);
+        requireActivity().onBackPressedDispatcher.addCallback(this,backPressed);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view=inflater.inflate(R.layout.fragment_home,container,false) ;
         NestedScrollView scrollView = (NestedScrollView) view;
         // Five views are required, and missingId tracks the one being looked up so the exception
@@ -85,7 +85,7 @@ public class HomeFragment extends y_2{
                             ((FloatingActionButton) binding.f).setOnClickListener(new HomeFragmentClickListener(this,2));
                             ((FloatingActionButton) binding.d).setOnClickListener(new HomeFragmentClickListener(this,3));
                             RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
-                            H();
+                            requireActivity();
                             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                             recyclerView.setLayoutManager(layoutManager);
                             // The list starts empty every time the view is created.
@@ -106,9 +106,9 @@ public class HomeFragment extends y_2{
     }
 
     @Override
-    public final void w() {
-        P = true;
-        r0_2 manager = l();
+    public final void onDestroyView() {
+        called = true;
+        r0_2 manager = getParentFragmentManager();
         if (manager.D("one") != null) {
             a_2 ft = new a_2(manager);
             ft.h(this);
@@ -122,7 +122,7 @@ public class HomeFragment extends y_2{
     public final void showRatingDialog() {
         // Each call builds a new dialog and replaces the field, so only the latest dialog stays
         // reachable through it.
-        dialog = new Dialog(H(),R.style.Theme_Dialog);
+        dialog = new Dialog(requireActivity(),R.style.Theme_Dialog);
         // setContentView must come first because findViewById on a Dialog searches its content,
         // which is empty before this.
         dialog.setContentView(R.layout.custom_dialog);

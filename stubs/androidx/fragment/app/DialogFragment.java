@@ -1,0 +1,13 @@
+// Stand-in for androidx's DialogFragment: onCreateDialog() builds the dialog.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+
+public abstract class DialogFragment extends Fragment {
+    public abstract Dialog onCreateDialog();
+
+    public final void show(r0_2 manager, String tag) {
+        manager.attach(this, null, tag);
+        onCreateDialog();
+    }
+}
