@@ -23,7 +23,7 @@ public final class NavItemListener implements NavigationView.OnNavigationItemSel
         switch (kind) {
             case 5:
                 activity.navController.navigate(item.getItemId());
-                activity.drawerLayout.c();
+                activity.drawerLayout.closeDrawers();
                 return true;
             default:
                 // No other kind is created in this app.

@@ -32,7 +32,7 @@ public class NavigationTest {
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         navView = activity.findViewById(R.id.nav_view);
-        drawer = activity.drawerLayout.e(Gravity.START);
+        drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
     }
 
     // Current destination, toolbar title and the one checked drawer item.
@@ -47,9 +47,9 @@ public class NavigationTest {
 
     // Opens the drawer and clicks the row of the item (rows follow the menu order).
     private void pick(int index) {
-        activity.drawerLayout.o(drawer);
+        activity.drawerLayout.openDrawer(drawer);
         navView.getChildAt(index).performClick();
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
     }
 
     @Test
@@ -74,11 +74,11 @@ public class NavigationTest {
     public void upOnTopLevelScreenOpensDrawer() {
         // The toolbar's drawer icon is the action bar's home item: the framework's Up.
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
-        assertTrue(DrawerLayout.m(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         assertScreen(R.id.nav_home, "Home");
         pick(2);
         assertTrue(activity.onSupportNavigateUp());
-        assertTrue(DrawerLayout.m(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         assertScreen(R.id.nav_contact, "Contact");
     }
 }

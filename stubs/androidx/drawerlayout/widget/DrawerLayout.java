@@ -1,6 +1,5 @@
 // Stand-in for androidx's DrawerLayout: children with a start or end layout_gravity are drawers
-// laid over the content, shown only while open. e = find drawer, m = is open, c = close all,
-// o = open, j = gravity name.
+// laid over the content, shown only while open.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -28,10 +27,10 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        c();
+        closeDrawers();
     }
 
-    public final View e(int gravity) {
+    public final View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) {
@@ -41,11 +40,11 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
         return null;
     }
 
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
-    public final void c() {
+    public final void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             if (isDrawer(getChildAt(i))) {
                 getChildAt(i).setVisibility(View.GONE);
@@ -53,12 +52,12 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
         }
     }
 
-    public final void o(View drawer) {
+    public final void openDrawer(View drawer) {
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
     }
 
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         }

@@ -29,7 +29,7 @@ public final class f_2 implements NavigationView.OnNavigationItemSelectedListene
         }
         ViewParent parent = navigationView.getParent();
         if (parent instanceof DrawerLayout) {
-            ((DrawerLayout) parent).c();
+            ((DrawerLayout) parent).closeDrawers();
         }
         return true;
     }

@@ -4,13 +4,11 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import f1.e1_2;
-import f1.g0_2;
-
 public class RecyclerView extends LinearLayout {
-    public g0_2 adapter;
+    public Adapter adapter;
     public LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -23,7 +21,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation);
     }
 
-    public final void setAdapter(g0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
         rebuild();
@@ -31,10 +29,38 @@ public class RecyclerView extends LinearLayout {
 
     public final void rebuild() {
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            e1_2 holder = adapter.e(this, adapter.c(position));
-            adapter.d(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
+        }
+    }
+
+    public abstract static class Adapter {
+        public RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.rebuild();
+            }
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

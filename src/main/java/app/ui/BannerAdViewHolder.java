@@ -2,15 +2,15 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.AdView;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
-
-import f1.e1_2;
 
 /**
  * Holder for the banner ad row; it keeps only the AdView with id bannerAdView.
  */
-public final class BannerAdViewHolder extends e1_2 {
+public final class BannerAdViewHolder extends RecyclerView.ViewHolder {
     public final AdView adView;
 
     public BannerAdViewHolder(View view) {

@@ -6,38 +6,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
-import f1.e1_2;
-import f1.g0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemAdapter extends g0_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public ItemAdapter(ArrayList arrayList) {
         this.items = arrayList;
     }
 
-    @Override // f1.g0_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         // The count equals the list size, so the list entry at each ad position is never
         // displayed.
         return this.items.size();
     }
 
     // Every fourth position shows a banner ad (type 2), the rest are list items (type 1).
-    @Override // f1.g0_2
-    public final int c(int i) {
+    @Override // RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         // Example: positions 3, 7 and 11 give (i + 1) % 4 == 0 and become ads; positions 0, 1 and
         // 2 are items.
         return (i + 1) % 4 == 0 ? 2 : 1;
     }
 
-    @Override // f1.g0_2
-    public final void d(e1_2 holder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // An ad row loads a fresh banner request on every bind and touches no item data.
-        if (c(i) == 2) {
+        if (getItemViewType(i) == 2) {
             ((BannerAdViewHolder) holder).adView.b(new g2.f_2(new w5.c_2(27)));
             return;
         }
@@ -49,10 +46,11 @@ public final class ItemAdapter extends g0_2 {
         itemViewHolder.container.setOnClickListener(new ItemClickListener(i, listItem));
     }
 
-    @Override // f1.g0_2
-    public final e1_2 e(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        // Type 2 from c() picks the banner layout; any other type inflates a plain item row.
+        // Type 2 from getItemViewType() picks the banner layout; any other type inflates a plain
+        // item row.
         return i == 2 ? new BannerAdViewHolder(from.inflate(R.layout.item_banner_ad, recyclerView, false)) : new ItemViewHolder(from.inflate(R.layout.item_layout, recyclerView, false));
     }
 }

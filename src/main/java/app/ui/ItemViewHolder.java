@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import f1.e1_2;
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
 /**
  * Holder for a regular list row: the name text, the extra text, and the layout that receives the
  * click listener.
  */
-public final class ItemViewHolder extends e1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView extraView;
     public final RelativeLayout container;

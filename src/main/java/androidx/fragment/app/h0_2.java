@@ -56,7 +56,7 @@ public final class h0_2 implements ValueListener {
                 for (DataSnapshot child : snapshot.getChildren()) {
                     // A banner takes the row at every banner position: a null holds it, so the
                     // entry moves to the next row.
-                    if (fragment.adapter.c(fragment.items.size()) == 2) {
+                    if (fragment.adapter.getItemViewType(fragment.items.size()) == 2) {
                         fragment.items.add(null);
                     }
                     fragment.items.add(new ListItem(text(child.child("name")), text(child.child("text")), text(child.child("url"))));

@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -123,13 +124,13 @@ public class MainActivity extends CompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back press is handled in a fixed order: first the drawer at gravity 8388611, then the
+        // Back press is handled in a fixed order: first the drawer at gravity START, then the
         // fragment back stack, and only then the default handling.
-        View entryDrawer = drawerLayout.e(8388611);
-        boolean entryDrawerOpen = entryDrawer != null ? DrawerLayout.m(entryDrawer) : false;
+        View entryDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        boolean entryDrawerOpen = entryDrawer != null ? DrawerLayout.isDrawerOpen(entryDrawer) : false;
 
         if (entryDrawerOpen) {
-            drawerLayout.c();
+            drawerLayout.closeDrawers();
         } else {
             ArrayList arrayList = getSupportFragmentManager().d;
             // A null back-stack list counts as empty.
@@ -576,12 +577,12 @@ public class MainActivity extends CompatActivity {
         // This is reached only for a top-level destination with an openable layout. The layout is
         // cast to DrawerLayout, so any other OpenableLayout throws ClassCastException.
         DrawerLayout drawerLayout2 = (DrawerLayout) openableLayout;
-        View drawerView = drawerLayout2.e(8388611);
-        // With no drawer view at gravity 8388611, this throws IllegalArgumentException.
+        View drawerView = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        // With no drawer view at gravity START, this throws IllegalArgumentException.
         if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         }
-        drawerLayout2.o(drawerView);
+        drawerLayout2.openDrawer(drawerView);
         return true;
     }
 }

@@ -85,9 +85,9 @@ public class MainActivityTest {
     @Test
     public void backClosesDrawerFirstThenExitDialogButtons() {
         View drawer = activity.findViewById(R.id.nav_view);
-        activity.drawerLayout.o(drawer);
+        activity.drawerLayout.openDrawer(drawer);
         activity.onBackPressed();
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         AlertDialog dialog = exitDialog();
@@ -177,7 +177,7 @@ public class MainActivityTest {
     public void everyRowOpensItsLinkOrToastsWithoutOne() {
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().fragments.get(0);
         for (int i = 0; i < 11; i++) {
-            home.items.add(home.adapter.c(i) == 2 ? null : new ListItem("Bill " + i, "Check", i == 0 ? "" : "https://bill.example/" + i));
+            home.items.add(home.adapter.getItemViewType(i) == 2 ? null : new ListItem("Bill " + i, "Check", i == 0 ? "" : "https://bill.example/" + i));
         }
         home.adapter.notifyDataSetChanged();
         RecyclerView list = activity.findViewById(R.id.recyclerView);

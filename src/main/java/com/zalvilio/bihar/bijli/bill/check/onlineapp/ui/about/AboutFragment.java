@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
-import d3.h_2;
+import views.ViewLookup;
 
 import z0.a0_2;
 
@@ -36,13 +36,13 @@ public class AboutFragment extends Fragment {
         int missingId = R.id.appVersion;
         // missingId is set before each lookup, so the exception names the first view the layout
         // lacks.
-        TextView appVersion = (TextView) h_2.k(view, R.id.appVersion);
+        TextView appVersion = (TextView) ViewLookup.findChildById(view, R.id.appVersion);
         if (appVersion != null) {
             missingId = R.id.devEmail;
-            TextView devEmail = (TextView) h_2.k(view, R.id.devEmail);
+            TextView devEmail = (TextView) ViewLookup.findChildById(view, R.id.devEmail);
             if (devEmail != null) {
                 missingId = R.id.developedBy;
-                TextView developedBy = (TextView) h_2.k(view, R.id.developedBy);
+                TextView developedBy = (TextView) ViewLookup.findChildById(view, R.id.developedBy);
                 if (developedBy != null) {
                     binding = new a0_2(root, root, appVersion, devEmail, developedBy);
                     RelativeLayout rootView = (RelativeLayout) binding.m;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
-import d3.h_2;
+import views.ViewLookup;
 
 import java.io.IOException;
 
@@ -61,16 +61,16 @@ public class ContactFragment extends Fragment {
         // Lookups run in the order btnContact, editConnectionNo, editMsg, editName. missingId is
         // set before each, so the message names the first one missing.
         int missingId = R.id.btnContact;
-        TextView btnContact=(TextView) h_2.k(view, R.id.btnContact);
+        TextView btnContact=(TextView) ViewLookup.findChildById(view, R.id.btnContact);
         if (btnContact != null) {
             missingId = R.id.editConnectionNo;
-            TextInputEditText editConnectionNo=(TextInputEditText) h_2.k(view, R.id.editConnectionNo);
+            TextInputEditText editConnectionNo=(TextInputEditText) ViewLookup.findChildById(view, R.id.editConnectionNo);
             if (editConnectionNo != null) {
                 missingId = R.id.editMsg;
-                TextInputEditText editMsg=(TextInputEditText) h_2.k(view, R.id.editMsg);
+                TextInputEditText editMsg=(TextInputEditText) ViewLookup.findChildById(view, R.id.editMsg);
                 if (editMsg != null) {
                     missingId = R.id.editName;
-                    TextInputEditText editName=(TextInputEditText) h_2.k(view, R.id.editName);
+                    TextInputEditText editName=(TextInputEditText) ViewLookup.findChildById(view, R.id.editName);
                     if (editName != null) {
                         // The inflated root itself must be a NestedScrollView, or this cast
                         // throws.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
 
-import d3.h_2;
+import views.ViewLookup;
 
 import java.util.ArrayList;
 
@@ -57,19 +57,19 @@ public class HomeFragment extends Fragment{
         // Five views are required, and missingId tracks the one being looked up so the exception
         // names the first absent one.
         int missingId = R.id.moreApps;
-        FloatingActionButton moreApps = (FloatingActionButton) h_2.k(view, R.id.moreApps);
+        FloatingActionButton moreApps = (FloatingActionButton) ViewLookup.findChildById(view, R.id.moreApps);
         if (moreApps != null) {
             missingId = R.id.rateApp;
-            FloatingActionButton rateApp = (FloatingActionButton) h_2.k(view, R.id.rateApp);
+            FloatingActionButton rateApp = (FloatingActionButton) ViewLookup.findChildById(view, R.id.rateApp);
             if (rateApp != null) {
                 missingId = R.id.recyclerView;
-                RecyclerView listView = (RecyclerView) h_2.k(view, R.id.recyclerView);
+                RecyclerView listView = (RecyclerView) ViewLookup.findChildById(view, R.id.recyclerView);
                 if (listView != null) {
                     missingId = R.id.shareApp;
-                    FloatingActionButton shareApp = (FloatingActionButton) h_2.k(view, R.id.shareApp);
+                    FloatingActionButton shareApp = (FloatingActionButton) ViewLookup.findChildById(view, R.id.shareApp);
                     if (shareApp != null) {
                         missingId = R.id.updateApp;
-                        FloatingActionButton updateApp = (FloatingActionButton) h_2.k(view, R.id.updateApp);
+                        FloatingActionButton updateApp = (FloatingActionButton) ViewLookup.findChildById(view, R.id.updateApp);
                         if (updateApp != null) {
                             binding = new j4_2(scrollView, scrollView, moreApps, rateApp, listView, shareApp,
                                     updateApp);
