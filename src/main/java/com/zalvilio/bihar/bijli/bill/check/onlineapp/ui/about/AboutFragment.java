@@ -12,13 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.databinding.FragmentAboutBinding;
 
 import views.ViewLookup;
 
-import z0.a0_2;
-
 public class AboutFragment extends Fragment {
-    public a0_2 binding;
+    public FragmentAboutBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,13 +43,13 @@ public class AboutFragment extends Fragment {
                 missingId = R.id.developedBy;
                 TextView developedBy = (TextView) ViewLookup.findChildById(view, R.id.developedBy);
                 if (developedBy != null) {
-                    binding = new a0_2(root, root, appVersion, devEmail, developedBy);
-                    RelativeLayout rootView = (RelativeLayout) binding.m;
-                    ((TextView) binding.q).setText("Developer By:- Example Studio");
-                    ((TextView) binding.p).setText("Developer Email:- "+"developer@mail.example");
+                    binding = new FragmentAboutBinding(root, root, appVersion, devEmail, developedBy);
+                    RelativeLayout rootView = binding.rootView;
+                    binding.developedBy.setText("Developer By:- Example Studio");
+                    binding.devEmail.setText("Developer Email:- "+"developer@mail.example");
                     // The version shown is this literal and is not read from the package.
                     String versionName= "1.2.2";
-                    ((TextView) binding.o).setText("App Version:- "+versionName);
+                    binding.appVersion.setText("App Version:- "+versionName);
 
                     return rootView;
                 }

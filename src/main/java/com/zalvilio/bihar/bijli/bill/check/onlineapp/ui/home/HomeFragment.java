@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.h0_2;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.R;
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.databinding.FragmentHomeBinding;
 
 import views.ViewLookup;
 
@@ -33,7 +33,7 @@ import realtime.RealtimeDatabase;
 
 public class HomeFragment extends Fragment{
     public static final int NO_FLAGS = 0;
-    public j4_2 binding;
+    public FragmentHomeBinding binding;
     public ArrayList items;
     public ItemAdapter adapter;
     public Dialog dialog;
@@ -71,19 +71,19 @@ public class HomeFragment extends Fragment{
                         missingId = R.id.updateApp;
                         FloatingActionButton updateApp = (FloatingActionButton) ViewLookup.findChildById(view, R.id.updateApp);
                         if (updateApp != null) {
-                            binding = new j4_2(scrollView, scrollView, moreApps, rateApp, listView, shareApp,
+                            binding = new FragmentHomeBinding(scrollView, scrollView, moreApps, rateApp, listView, shareApp,
                                     updateApp);
                             // Below, -1 is 0xFFFFFFFF, which is opaque white. layoutHome must
                             // exist or that call throws. The buttons are told apart in the shared
                             // listener by codes 0 to 3, and 4 belongs to the rating dialog's
                             // submit, so the codes must stay distinct.
-                            View root = (NestedScrollView) binding.a;
+                            View root = binding.rootView;
 
                             ((NestedScrollView)root.findViewById(R.id.layoutHome)).setBackgroundColor(-1);
-                            ((FloatingActionButton) binding.c).setOnClickListener(new HomeFragmentClickListener(this,0));
-                            ((FloatingActionButton) binding.g).setOnClickListener(new HomeFragmentClickListener(this,1));
-                            ((FloatingActionButton) binding.f).setOnClickListener(new HomeFragmentClickListener(this,2));
-                            ((FloatingActionButton) binding.d).setOnClickListener(new HomeFragmentClickListener(this,3));
+                            binding.moreApps.setOnClickListener(new HomeFragmentClickListener(this,0));
+                            binding.updateApp.setOnClickListener(new HomeFragmentClickListener(this,1));
+                            binding.shareApp.setOnClickListener(new HomeFragmentClickListener(this,2));
+                            binding.rateApp.setOnClickListener(new HomeFragmentClickListener(this,3));
                             RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
                             requireActivity();
                             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
