@@ -5,11 +5,11 @@ package compat;
 import android.app.Activity;
 
 import androidx.activity.BackDispatcher;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 public class CompatActivity extends Activity {
     public final BackDispatcher onBackPressedDispatcher = new BackDispatcher();
-    private final r0_2 fragmentManager = new r0_2(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
     private final CompatDelegate delegate = new CompatDelegate(this);
 
     public final SupportBar getSupportActionBar() {
@@ -40,7 +40,7 @@ public class CompatActivity extends Activity {
         }
     }
 
-    public final r0_2 getSupportFragmentManager() {
+    public final FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 

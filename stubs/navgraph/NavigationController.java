@@ -1,15 +1,15 @@
 // Stand-in for androidx Navigation's NavController: reads the host's graph, shows destinations as
-// fragments through r0_2, tells listeners of changes.
+// fragments through FragmentManager, tells listeners of changes.
 package navgraph;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.PopBackStackState;
 
 import compat.CompatActivity;
 
@@ -29,12 +29,12 @@ public final class NavigationController {
 
     public final Activity activity;
     public DestinationGraph graph;
-    // Shown destinations, start first; every one above the start is one r0_2 back stack entry.
+    // Shown destinations, start first; every one above the start is one FragmentManager back stack entry.
     public final ArrayList<Destination> backQueue = new ArrayList<>();
     // True once a launch deep link is handled; this graph has none.
     public boolean deepLinkHandled;
     private final NavHostView host;
-    private final r0_2 manager;
+    private final FragmentManager manager;
     private final ArrayList<DestinationListener> listeners = new ArrayList<>();
 
     public NavigationController(Activity activity, NavHostView host) {
@@ -42,9 +42,9 @@ public final class NavigationController {
         this.host = host;
         this.manager = ((CompatActivity) activity).getSupportFragmentManager();
         graph = inflate(activity, host.graphId);
-        // A pop done on r0_2 (Back) trims the queue to match.
+        // A pop done on FragmentManager (Back) trims the queue to match.
         manager.backStackListeners.add(() -> {
-            while (backQueue.size() > manager.d.size() + 1) {
+            while (backQueue.size() > manager.backStack.size() + 1) {
                 backQueue.remove(backQueue.size() - 1);
             }
             dispatchDestinationChanged();
@@ -86,7 +86,7 @@ public final class NavigationController {
     }
 
     // Pops down to the last entry with this id (it too when inclusive). The start destination (no
-    // r0_2 entry) stays; saving popped states is not supported.
+    // FragmentManager entry) stays; saving popped states is not supported.
     public final boolean popBackStack(int id, boolean inclusive, boolean save) {
         if (save) {
             throw new UnsupportedOperationException("Saving back stack state is not supported");
@@ -101,8 +101,8 @@ public final class NavigationController {
         if (at < 0 || keep < 1 || keep >= backQueue.size()) {
             return false;
         }
-        while (backQueue.size() > keep && !manager.d.isEmpty()) {
-            manager.v(new p0_2(manager, null, -1, 0), false);
+        while (backQueue.size() > keep && !manager.backStack.isEmpty()) {
+            manager.enqueueAction(new PopBackStackState(manager, null, -1, 0), false);
         }
         return backQueue.size() == keep;
     }
@@ -136,11 +136,11 @@ public final class NavigationController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create fragment " + destination.className, e);
         }
-        a_2 transaction = new a_2(manager).replace(host, fragment, null);
+        BackStackRecord transaction = new BackStackRecord(manager).replace(host, fragment, null);
         if (addToBackStack) {
             transaction.addToBackStack(String.valueOf(destination.id));
         }
-        transaction.d();
+        transaction.commit();
         backQueue.add(destination);
         dispatchDestinationChanged();
     }

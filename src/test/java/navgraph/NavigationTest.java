@@ -65,7 +65,7 @@ public class NavigationTest {
         activity.onBackPressed();
         assertScreen(R.id.nav_home, "Home");
         assertEquals(1, activity.navController.getBackStackSize());
-        assertEquals(0, activity.getSupportFragmentManager().d.size());
+        assertEquals(0, activity.getSupportFragmentManager().backStack.size());
         pick(0);
         assertScreen(R.id.nav_home, "Home");
     }

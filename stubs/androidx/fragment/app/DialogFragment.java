@@ -6,7 +6,7 @@ import android.app.Dialog;
 public abstract class DialogFragment extends Fragment {
     public abstract Dialog onCreateDialog();
 
-    public final void show(r0_2 manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         manager.attach(this, null, tag);
         onCreateDialog();
     }

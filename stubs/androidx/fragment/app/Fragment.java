@@ -15,7 +15,7 @@ public class Fragment {
     public boolean called;
     public View view;
     CompatActivity host;
-    r0_2 manager;
+    FragmentManager manager;
     String tag;
     ViewGroup container;
     boolean created;
@@ -47,7 +47,7 @@ public class Fragment {
         return animationInfo;
     }
 
-    public final r0_2 getParentFragmentManager() {
+    public final FragmentManager getParentFragmentManager() {
         return manager;
     }
 

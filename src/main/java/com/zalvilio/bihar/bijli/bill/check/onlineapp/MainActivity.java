@@ -34,9 +34,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.PopBackStackState;
 import androidx.fragment.app.h0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.r0_2;
 
 import app.ui.AdLayoutListener;
 import app.ui.AdsInitListener;
@@ -132,12 +132,12 @@ public class MainActivity extends CompatActivity {
         if (entryDrawerOpen) {
             drawerLayout.closeDrawers();
         } else {
-            ArrayList arrayList = getSupportFragmentManager().d;
+            ArrayList arrayList = getSupportFragmentManager().backStack;
             // A null back-stack list counts as empty.
             boolean hasBackStack = (arrayList != null ? arrayList.size() : 0) > 0;
             if (hasBackStack) {
-                r0_2 fragmentManager = getSupportFragmentManager();
-                fragmentManager.v(new p0_2(fragmentManager, null, -1, 0), false);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                fragmentManager.enqueueAction(new PopBackStackState(fragmentManager, null, -1, 0), false);
             } else {
                 // Default back press handling
                 super.onBackPressed();

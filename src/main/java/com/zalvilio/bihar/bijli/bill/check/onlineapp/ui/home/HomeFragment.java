@@ -9,11 +9,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +27,9 @@ import java.util.ArrayList;
 
 import app.ui.ItemAdapter;
 
-import z5.HomeFragmentClickListener;
 import home.RatingChangeListener;
 import realtime.RealtimeDatabase;
+import z5.HomeFragmentClickListener;
 
 public class HomeFragment extends Fragment{
     public static final int NO_FLAGS = 0;
@@ -108,11 +108,11 @@ public class HomeFragment extends Fragment{
     @Override
     public final void onDestroyView() {
         called = true;
-        r0_2 manager = getParentFragmentManager();
-        if (manager.D("one") != null) {
-            a_2 ft = new a_2(manager);
-            ft.h(this);
-            ft.d();
+        FragmentManager manager = getParentFragmentManager();
+        if (manager.findFragmentByTag("one") != null) {
+            BackStackRecord ft = new BackStackRecord(manager);
+            ft.remove(this);
+            ft.commit();
         }
         // Clearing the binding drops the references to the inflated views.
         binding=null;

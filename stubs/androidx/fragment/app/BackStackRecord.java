@@ -1,49 +1,49 @@
-// Stand-in for androidx's BackStackRecord (a fragment transaction): h = remove, d = commit.
+// Stand-in for androidx's BackStackRecord (a fragment transaction): remove, replace, commit.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class a_2 {
-    public final r0_2 manager;
+public final class BackStackRecord {
+    public final FragmentManager manager;
     private final ArrayList<Object[]> ops = new ArrayList<>();
     public String name;
     private boolean addToBackStack;
 
-    public a_2(r0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public final a_2 h(Fragment fragment) {
+    public final BackStackRecord remove(Fragment fragment) {
         ops.add(new Object[]{false, fragment, fragment.container, fragment.tag});
         return this;
     }
 
-    public final a_2 replace(ViewGroup container, Fragment fragment, String tag) {
+    public final BackStackRecord replace(ViewGroup container, Fragment fragment, String tag) {
         for (Fragment old : manager.fragments) {
             if (old.container == container) {
-                h(old);
+                remove(old);
             }
         }
         ops.add(new Object[]{true, fragment, container, tag});
         return this;
     }
 
-    public final a_2 addToBackStack(String name) {
+    public final BackStackRecord addToBackStack(String name) {
         this.name = name;
         addToBackStack = true;
         return this;
     }
 
-    public final int d() {
+    public final int commit() {
         for (Object[] op : ops) {
             run(op, (Boolean) op[0]);
         }
         if (addToBackStack) {
-            manager.d.add(this);
+            manager.backStack.add(this);
         }
-        return manager.d.size() - 1;
+        return manager.backStack.size() - 1;
     }
 
     // Undoes the operations in reverse order.

@@ -1,5 +1,4 @@
-// Stand-in for androidx's FragmentManager, synchronous: d = back stack, v = run a pop,
-// D = find by tag.
+// Stand-in for androidx's FragmentManager, synchronous: the back stack, pops, and fragments by tag.
 package androidx.fragment.app;
 
 import android.transition.Transition;
@@ -12,17 +11,17 @@ import compat.CompatActivity;
 
 import java.util.ArrayList;
 
-public final class r0_2 {
+public final class FragmentManager {
     public final CompatActivity activity;
-    public ArrayList<a_2> d = new ArrayList<>();
+    public ArrayList<BackStackRecord> backStack = new ArrayList<>();
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<Runnable> backStackListeners = new ArrayList<>();
 
-    public r0_2(CompatActivity activity) {
+    public FragmentManager(CompatActivity activity) {
         this.activity = activity;
     }
 
-    public final Fragment D(String tag) {
+    public final Fragment findFragmentByTag(String tag) {
         for (Fragment fragment : fragments) {
             if (tag.equals(fragment.tag)) {
                 return fragment;
@@ -31,7 +30,7 @@ public final class r0_2 {
         return null;
     }
 
-    public final void v(p0_2 op, boolean allowStateLoss) {
+    public final void enqueueAction(PopBackStackState op, boolean allowStateLoss) {
         if (op.run()) {
             for (Runnable listener : new ArrayList<>(backStackListeners)) {
                 listener.run();
