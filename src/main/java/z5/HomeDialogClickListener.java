@@ -18,7 +18,6 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         int action = this.action;
         HomeFragment homeFragment = this.fragment;
-        int noFlags = HomeFragment.NO_FLAGS;
         // Only action 0 falls through to finish the activity, and every other value shows the
         // rating dialog. The pressed button ('which') never changes the outcome.
         switch (action) {

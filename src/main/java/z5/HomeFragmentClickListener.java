@@ -24,7 +24,6 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         HomeFragment homeFragment = this.fragment;
-        int noFlags = HomeFragment.NO_FLAGS;
         // Codes 0 to 3 have their own branches, and any other value dismisses the fragment's
         // dialog.
         switch (action) {

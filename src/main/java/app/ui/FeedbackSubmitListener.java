@@ -34,7 +34,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         }
         // The field is reset first so that a second submit does not append to the previous block.
         feedbackDialogFragment.deviceInfo = "Device Info:";
-        feedbackDialogFragment.deviceInfo = androidx.activity.f_2.j(new StringBuilder(), feedbackDialogFragment.deviceInfo, "\n App Version:- 1.2.2");
+        feedbackDialogFragment.deviceInfo = feedbackDialogFragment.deviceInfo + "\n App Version:- 1.2.2";
         feedbackDialogFragment.deviceInfo = feedbackDialogFragment.deviceInfo + "\n Device OS Version:- " + Build.VERSION.RELEASE;
         feedbackDialogFragment.deviceInfo = feedbackDialogFragment.deviceInfo + "\n Device OS API Level: " + Build.VERSION.SDK_INT;
         feedbackDialogFragment.deviceInfo = feedbackDialogFragment.deviceInfo + "\n Device Brand:- " + Build.BRAND;

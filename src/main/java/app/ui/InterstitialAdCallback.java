@@ -22,7 +22,6 @@ public final class InterstitialAdCallback extends g2.j_2 {
         b3.b_2.f = null;
         Log.d("TAG", "The ad was dismissed.");
         final MainActivity mainActivity = this.owner.activity;
-        int i = MainActivity.DEFAULT_FLAG;
         // After a dismissal, work is posted on the main thread 60000 ms (one minute) later.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(13, mainActivity), 60000L);
     }

@@ -73,7 +73,6 @@ import java.util.NoSuchElementException;
 import listeners.NavItemListener;
 
 import navcompat.ActivityCompatApi;
-import navcompat.ActivityCompatVersion;
 import navcompat.TaskStack;
 import navcompat.UpNavigation;
 
@@ -104,7 +103,6 @@ public class MainActivity extends CompatActivity {
 
     public AppBarConfig appBarConfiguration;
     public NavigationController navController;
-    public static final int DEFAULT_FLAG = 0;
     public AdView adView;
     public FrameLayout adContainer;
     public boolean adRequested = false;
@@ -124,7 +122,7 @@ public class MainActivity extends CompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back press is handled in a fixed order: first the drawer at gravity START, then the
+        // Back press is handled in a fixed order: first the drawer at gravity 8388611, then the
         // fragment back stack, and only then the default handling.
         View entryDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         boolean entryDrawerOpen = entryDrawer != null ? DrawerLayout.isDrawerOpen(entryDrawer) : false;
@@ -297,7 +295,7 @@ public class MainActivity extends CompatActivity {
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 0));
         loadInterstitialAd();
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
     }
 
     private void setupNavigation(NavigationView navigationView) {
@@ -481,7 +479,6 @@ public class MainActivity extends CompatActivity {
                         // When the id names a graph, the comparison uses that graph's start
                         // destination.
                         if (found instanceof DestinationGraph) {
-                            int baseId = DestinationGraph.BASE_ID;
                             destinationId = GraphHelpers.findStartDestination((DestinationGraph) found).id;
                         }
                         currentDestination = controller.getCurrentDestination();
@@ -562,7 +559,6 @@ public class MainActivity extends CompatActivity {
                     }
                     taskStack.startActivities();
                     try {
-                        int version = ActivityCompatVersion.value;
                         ActivityCompatApi.finishAffinity(this);
                     } catch (IllegalStateException e) {
                         finish();
@@ -578,7 +574,7 @@ public class MainActivity extends CompatActivity {
         // cast to DrawerLayout, so any other OpenableLayout throws ClassCastException.
         DrawerLayout drawerLayout2 = (DrawerLayout) openableLayout;
         View drawerView = drawerLayout2.findDrawerWithGravity(Gravity.START);
-        // With no drawer view at gravity START, this throws IllegalArgumentException.
+        // With no drawer view at gravity 8388611, this throws IllegalArgumentException.
         if (drawerView == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         }

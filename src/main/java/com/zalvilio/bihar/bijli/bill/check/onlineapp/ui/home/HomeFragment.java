@@ -32,7 +32,6 @@ import realtime.RealtimeDatabase;
 import z5.HomeFragmentClickListener;
 
 public class HomeFragment extends Fragment{
-    public static final int NO_FLAGS = 0;
     public FragmentHomeBinding binding;
     public ArrayList items;
     public ItemAdapter adapter;
