@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's request builder options (w5.c_2 is the same class).
+// Stand-in for the ads SDK's request builder options.
 package adreq;
 
 public class RequestOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad request (g2.f_2 is the same class).
+// Stand-in for the ads SDK's ad request.
 package adsapi;
 
 public class LoadRequest {

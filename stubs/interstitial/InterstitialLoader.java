@@ -7,16 +7,16 @@ import android.os.Looper;
 
 public final class InterstitialLoader {
     public static int requests;
-    public static g2.k_2 failure;  // when set, loads fail with it
+    public static adsapi.LoadAdError failure;  // when set, loads fail with it
 
-    public static void load(Context context, String adUnitId, adsapi.LoadRequest request, e.f_2 callback) {
+    public static void load(Context context, String adUnitId, adsapi.LoadRequest request, adsapi.AdLoadCallback callback) {
         requests++;
-        g2.k_2 error = failure;
+        adsapi.LoadAdError error = failure;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error != null) {
-                callback.j(error);
+                callback.onAdFailedToLoad(error);
             } else {
-                callback.k(new e3.y0_2(adUnitId));
+                callback.onAdLoaded(new e3.y0_2(adUnitId));
             }
         });
     }

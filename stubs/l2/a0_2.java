@@ -16,8 +16,8 @@ public final class a0_2 {
     public void D(c3.b_2 activity) throws RemoteException {
         shownOn = activity;
         if (callback != null) {
-            callback.callback.c();
-            callback.callback.a();
+            callback.callback.onAdShowedFullScreenContent();
+            callback.callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -2,9 +2,9 @@
 package l2;
 
 public final class p {
-    public final g2.j_2 callback;
+    public final adsapi.FullScreenContentCallback callback;
 
-    public p(g2.j_2 callback) {
+    public p(adsapi.FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

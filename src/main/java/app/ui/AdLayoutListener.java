@@ -54,9 +54,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // Pixels are converted to dp for the adaptive size. For example, 1080 px at
                 // density 2.75 gives 392 dp after truncation.
                 width = (int) (containerWidth / mainActivity.getResources().getDisplayMetrics().density);
-                g2.g_2 adSize = g2.g_2.a(mainActivity, width);
+                adsapi.AdSize adSize = adsapi.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, width);
                 mainActivity.adView.setAdSize(adSize);
-                mainActivity.adView.b(new g2.f_2(new w5.c_2(27)));
+                mainActivity.adView.loadAd(new adsapi.LoadRequest(new adreq.RequestOptions(27)));
                 return;
             default:
                 WebActivity webActivity = (WebActivity) activityHost;
@@ -76,9 +76,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     containerWidth2 = windowBounds2 != null ? ((Rect) windowBounds2).width() : webActivity.getResources().getDisplayMetrics().widthPixels;
                 }
                 width = (int) (containerWidth2 / webActivity.getResources().getDisplayMetrics().density);
-                g2.g_2 adSize2 = g2.g_2.a(webActivity, width);
+                adsapi.AdSize adSize2 = adsapi.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(webActivity, width);
                 webActivity.adView.setAdSize(adSize2);
-                webActivity.adView.b(new g2.f_2(new w5.c_2(27)));
+                webActivity.adView.loadAd(new adsapi.LoadRequest(new adreq.RequestOptions(27)));
                 return;
         }
     }

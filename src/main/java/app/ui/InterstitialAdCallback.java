@@ -10,15 +10,15 @@ import com.zalvilio.bihar.bijli.bill.check.onlineapp.MainActivity;
  * Full-screen callbacks for the interstitial. Dismissal and failure both clear b3.b_2.f so the
  * same ad is not shown again.
  */
-public final class InterstitialAdCallback extends g2.j_2 {
+public final class InterstitialAdCallback extends adsapi.FullScreenContentCallback {
     public final InterstitialAdLoadCallback owner;
 
     public InterstitialAdCallback(InterstitialAdLoadCallback interstitialAdLoadCallback) {
         this.owner = interstitialAdLoadCallback;
     }
 
-    @Override // g2.j_2
-    public final void a() {
+    @Override // adsapi.FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         b3.b_2.f = null;
         Log.d("TAG", "The ad was dismissed.");
         final MainActivity mainActivity = this.owner.activity;
@@ -26,15 +26,15 @@ public final class InterstitialAdCallback extends g2.j_2 {
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(13, mainActivity), 60000L);
     }
 
-    @Override // g2.j_2
-    public final void b() {
+    @Override // adsapi.FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent() {
         // A failed show clears the slot but schedules nothing.
         b3.b_2.f = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
-    @Override // g2.j_2
-    public final void c() {
+    @Override // adsapi.FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

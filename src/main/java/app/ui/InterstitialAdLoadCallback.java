@@ -15,22 +15,22 @@ import l2.p;
  * Load callbacks for the interstitial. On success the ad goes into b3.b_2.f, which
  * ItemClickListener reads.
  */
-public final class InterstitialAdLoadCallback extends e.f_2 {
+public final class InterstitialAdLoadCallback extends adsapi.AdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialAdLoadCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // e.f_2
-    public final void j(g2.k_2 loadError) {
+    @Override // adsapi.AdLoadCallback
+    public final void onAdFailedToLoad(adsapi.LoadAdError loadError) {
         // On failure the slot is emptied, so row clicks skip the ad.
         b3.b_2.f = null;
-        Log.i("Int onAdFailedToLoad", loadError.b);
+        Log.i("Int onAdFailedToLoad", loadError.message);
     }
 
-    @Override // e.f_2
-    public final void k(Object ad) {
+    @Override // adsapi.AdLoadCallback
+    public final void onAdLoaded(Object ad) {
         b3.b_2.f = (n2.a_2) ad;
         Log.i("TAG", "Interstitial Ad is Loaded");
         n2.a_2 loadedAd = b3.b_2.f;

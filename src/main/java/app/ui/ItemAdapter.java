@@ -35,7 +35,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // An ad row loads a fresh banner request on every bind and touches no item data.
         if (getItemViewType(i) == 2) {
-            ((BannerAdViewHolder) holder).adView.b(new g2.f_2(new w5.c_2(27)));
+            ((BannerAdViewHolder) holder).adView.loadAd(new adsapi.LoadRequest(new adreq.RequestOptions(27)));
             return;
         }
         ListItem listItem = (ListItem) this.items.get(i);

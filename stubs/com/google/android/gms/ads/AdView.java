@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    public static final g2.g_2 BANNER = new g2.g_2(320, 50);
+    public static final adsapi.AdSize BANNER = new adsapi.AdSize(320, 50);
     public String adUnitId;
-    public g2.g_2 adSize;
+    public adsapi.AdSize adSize;
     public adsapi.LoadRequest request;  // the last load request
     public int loads;
     public boolean paused;
@@ -30,13 +30,13 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g2.g_2 adSize) {
+    public void setAdSize(adsapi.AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
     // Load: nothing is fetched, the request is only recorded.
-    public void b(g2.f_2 request) {
+    public void loadAd(adsapi.LoadRequest request) {
         this.request = request;
         loads++;
         requestLayout();
@@ -55,23 +55,11 @@ public class AdView extends View {
         paused = false;
     }
 
-    public void a() {
-        destroy();
-    }
-
-    public void c() {
-        pause();
-    }
-
-    public void d() {
-        resume();
-    }
-
     // The size given in dp; a loaded view given none is a standard banner, an unloaded one is empty.
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         float density = getResources().getDisplayMetrics().density;
-        g2.g_2 size = adSize != null ? adSize : loads > 0 ? BANNER : null;
+        adsapi.AdSize size = adSize != null ? adSize : loads > 0 ? BANNER : null;
         int w = size == null ? 0 : Math.round(size.width * density);
         int h = size == null ? 0 : Math.round(size.height * density);
         setMeasuredDimension(resolveSize(w, widthSpec), resolveSize(h, heightSpec));

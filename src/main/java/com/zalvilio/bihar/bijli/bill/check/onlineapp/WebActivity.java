@@ -179,7 +179,7 @@ public class WebActivity extends CompatActivity implements SwipeRefreshLayout.On
     @Override
     public final void onDestroy() {
         // adView is null only if onCreate threw before creating it.
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         super.onDestroy();
     }
 
@@ -200,13 +200,13 @@ public class WebActivity extends CompatActivity implements SwipeRefreshLayout.On
 
     @Override
     public final void onPause() {
-        if (adView != null) adView.c();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 }
