@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -22,8 +23,8 @@ public final class WebPageClient extends WebViewClient {
         // Stops any pull-to-refresh spinner once the page finishes.
         webActivity.swipeRefresh.setRefreshing(false);
         if (webActivity.progressBar.isShown()) {
-            // 8 is View.GONE, so the bar takes no layout space until the next page starts.
-            webActivity.progressBar.setVisibility(8);
+            // Gone, the bar takes no layout space until the next page starts.
+            webActivity.progressBar.setVisibility(View.GONE);
         }
         super.onPageFinished(webView, str);
     }
@@ -31,8 +32,8 @@ public final class WebPageClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        // 0 is View.VISIBLE; the bar reappears on every page start, including redirects.
-        this.activity.progressBar.setVisibility(0);
+        // The bar reappears on every page start, including redirects.
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 
     // Leaves certificate problems to the platform's default handling, which cancels the load.
