@@ -7,12 +7,11 @@ import android.net.Uri;
 import app.ui.ListItem;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.MainActivity;
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.DismissDialogClickListener;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
 
 import realtime.DataSnapshot;
 import realtime.ValueListener;
-
-import z5.DismissDialogClickListener;
 
 /**
  * The realtime database's value listener. Kind 2 compares MainActivity's version with the

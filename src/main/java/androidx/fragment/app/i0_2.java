@@ -4,10 +4,9 @@ import android.app.AlertDialog;
 
 import androidx.activity.BackCallback;
 
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.DismissDialogClickListener;
+import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeDialogClickListener;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
-
-import z5.DismissDialogClickListener;
-import z5.HomeDialogClickListener;
 
 /**
  * Back handler of a fragment. Kind 2 asks on Home whether to exit: Yes finishes, Rate opens the

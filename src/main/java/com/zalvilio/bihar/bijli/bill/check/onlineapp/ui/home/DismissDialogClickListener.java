@@ -1,4 +1,4 @@
-package z5;
+package com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home;
 
 import android.content.DialogInterface;
 

@@ -1,8 +1,6 @@
-package z5;
+package com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home;
 
 import android.content.DialogInterface;
-
-import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
 
 public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
     // 0 closes the activity, any other value shows the rating dialog.

@@ -29,7 +29,6 @@ import app.ui.ItemAdapter;
 
 import home.RatingChangeListener;
 import realtime.RealtimeDatabase;
-import z5.HomeFragmentClickListener;
 
 public class HomeFragment extends Fragment{
     public FragmentHomeBinding binding;

@@ -1,10 +1,8 @@
-package z5;
+package com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
 
 /**
  * One listener class serves several home screen buttons; the action code picks the behaviour, so
