@@ -23,7 +23,7 @@ public final class InterstitialAdCallback extends adsapi.FullScreenContentCallba
         Log.d("TAG", "The ad was dismissed.");
         final MainActivity mainActivity = this.owner.activity;
         // After a dismissal, work is posted on the main thread 60000 ms (one minute) later.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(13, mainActivity), 60000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new LoadInterstitialTask(13, mainActivity), 60000L);
     }
 
     @Override // adsapi.FullScreenContentCallback

@@ -36,10 +36,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.PopBackStackState;
-import androidx.fragment.app.h0_2;
 
 import app.ui.AdLayoutListener;
 import app.ui.AdsInitListener;
+import app.ui.DatabaseValueListener;
 import app.ui.InterstitialAdLoadCallback;
 
 import bundles.ActivityBundles;
@@ -107,7 +107,7 @@ public class MainActivity extends CompatActivity {
     public FrameLayout adContainer;
     public boolean adRequested = false;
     public DrawerLayout drawerLayout;
-    public h0_2 versionListener;
+    public DatabaseValueListener versionListener;
 
     /**
      * Each call sends a new interstitial request. The result goes to InterstitialAdLoadCallback,
@@ -149,7 +149,7 @@ public class MainActivity extends CompatActivity {
         // The value listener is registered only while this activity is neither finishing nor
         // destroyed, and removed in onDestroy.
         if (!(isFinishing()) && !(isDestroyed())) {
-            versionListener = new h0_2(2, this);
+            versionListener = new DatabaseValueListener(2, this);
             RealtimeDatabase.getInstance().getReference("BiharBijliBillCheckApp").child("newVersionName")
                     .addValueListener(versionListener);
         }

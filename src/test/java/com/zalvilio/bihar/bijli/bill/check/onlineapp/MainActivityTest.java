@@ -19,9 +19,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.DatabaseValueListener;
 import app.ui.ListItem;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
@@ -199,7 +199,7 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
         for (List<ValueListener> listeners : RealtimeDatabase.getInstance().listeners.values()) {
             for (ValueListener listener : listeners) {
-                Object target = ((h0_2) listener).target;
+                Object target = ((DatabaseValueListener) listener).target;
                 assertTrue(target != closed && target != home);
             }
         }

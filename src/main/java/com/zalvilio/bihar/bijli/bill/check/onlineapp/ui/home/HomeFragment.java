@@ -12,8 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +24,7 @@ import views.ViewLookup;
 import java.util.ArrayList;
 
 import app.ui.ItemAdapter;
+import app.ui.DatabaseValueListener;
 
 import home.RatingChangeListener;
 import realtime.RealtimeDatabase;
@@ -35,7 +34,7 @@ public class HomeFragment extends Fragment{
     public ArrayList items;
     public ItemAdapter adapter;
     public Dialog dialog;
-    public h0_2 buttonsListener;
+    public DatabaseValueListener buttonsListener;
 
     @Override
     public final void onViewCreated(View view) {
@@ -44,7 +43,7 @@ public class HomeFragment extends Fragment{
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i0_2 backPressed=new i0_2(this,true,2);
+        ExitBackCallback backPressed=new ExitBackCallback(this,true,2);
         requireActivity().onBackPressedDispatcher.addCallback(this,backPressed);
     }
 
@@ -91,7 +90,7 @@ public class HomeFragment extends Fragment{
                             adapter = new ItemAdapter(items);
                             recyclerView.setAdapter(adapter);
                             RealtimeDatabase db = RealtimeDatabase.getInstance();
-                            buttonsListener = new h0_2(3,this);
+                            buttonsListener = new DatabaseValueListener(3,this);
                             db.getReference("BiharBijliBillCheckApp/Buttons").addValueListener(buttonsListener);
                             return root;
                         }

@@ -8,9 +8,9 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.DatabaseValueListener;
 import app.ui.ItemAdapter;
 import app.ui.ListItem;
 import app.websocket.task.PooledConnection;
@@ -72,9 +72,9 @@ public class HomeListTest {
     @Test
     public void otherVersionPromptsUpdateOpeningStorePage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new h0_2(2, activity).onDataChange(new DataSnapshot("2.0.0"));
+        new DatabaseValueListener(2, activity).onDataChange(new DataSnapshot("2.0.0"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(h0_2.STORE_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(DatabaseValueListener.STORE_URL, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

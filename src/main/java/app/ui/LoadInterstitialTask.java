@@ -1,15 +1,15 @@
-package androidx.activity;
+package app.ui;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.MainActivity;
 
 /**
  * A posted task; kind 13 requests a new interstitial for the MainActivity target.
  */
-public final class b_2 implements Runnable {
+public final class LoadInterstitialTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public LoadInterstitialTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

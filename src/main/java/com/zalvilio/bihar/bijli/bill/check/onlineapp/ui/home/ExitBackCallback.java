@@ -1,22 +1,19 @@
-package androidx.fragment.app;
+package com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home;
 
 import android.app.AlertDialog;
 
 import androidx.activity.BackCallback;
-
-import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.DismissDialogClickListener;
-import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeDialogClickListener;
-import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.HomeFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Back handler of a fragment. Kind 2 asks on Home whether to exit: Yes finishes, Rate opens the
  * rating dialog, No closes the question.
  */
-public final class i0_2 extends BackCallback {
+public final class ExitBackCallback extends BackCallback {
     public final Fragment fragment;
     public final int kind;
 
-    public i0_2(Fragment fragment, boolean enabled, int kind) {
+    public ExitBackCallback(Fragment fragment, boolean enabled, int kind) {
         super(enabled);
         this.fragment = fragment;
         this.kind = kind;

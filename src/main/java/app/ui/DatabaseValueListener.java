@@ -1,10 +1,8 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-
-import app.ui.ListItem;
 
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.MainActivity;
 import com.zalvilio.bihar.bijli.bill.check.onlineapp.ui.home.DismissDialogClickListener;
@@ -17,13 +15,13 @@ import realtime.ValueListener;
  * The realtime database's value listener. Kind 2 compares MainActivity's version with the
  * published one; any other kind (3) fills HomeFragment's list.
  */
-public final class h0_2 implements ValueListener {
+public final class DatabaseValueListener implements ValueListener {
     public static final String VERSION_NAME = "1.2.2";
     public static final String STORE_URL = "https://play.google.com/store/apps/details?id=com.example.electricitybill.app";
     public final int kind;
     public final Object target;
 
-    public h0_2(int kind, Object target) {
+    public DatabaseValueListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
