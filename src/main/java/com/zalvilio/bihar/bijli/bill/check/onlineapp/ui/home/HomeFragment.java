@@ -82,7 +82,6 @@ public class HomeFragment extends Fragment{
                             binding.shareApp.setOnClickListener(new HomeFragmentClickListener(this,2));
                             binding.rateApp.setOnClickListener(new HomeFragmentClickListener(this,3));
                             RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
-                            requireActivity();
                             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                             recyclerView.setLayoutManager(layoutManager);
                             // The list starts empty every time the view is created.
